@@ -113,8 +113,7 @@ public class JniVolumeCalculator implements IVolumeCalculator {
 			if (lprSlot.getTimeStamp() - lprRecord.getTimestamp() > 5 * 60 * 1000) {
 				continue;
 			}
-			// recordCount counts only kept records, but the ratios and averages below divide by
-			// records.size().
+			// recordCount counts only kept records, and the ratios and averages below divide by it.
 			recordCount++;
 			// stationSet
 			stationSet.add(lprRecord.stationId());
@@ -153,21 +152,21 @@ public class JniVolumeCalculator implements IVolumeCalculator {
 		lprSlotStatistics.setStationCount(stationSet.size());
 
 		lprSlotStatistics.setInvalidRecCount(invalidRecCount);
-		lprSlotStatistics.setInvalidRecRatio((double) invalidRecCount / records.size());
+		lprSlotStatistics.setInvalidRecRatio((double) invalidRecCount / recordCount);
 
 		lprSlotStatistics.setDupRecCount(dupRecCount);
-		lprSlotStatistics.setDupRecRatio((double) dupRecCount / records.size());
+		lprSlotStatistics.setDupRecRatio((double) dupRecCount / recordCount);
 
 		lprSlotStatistics.setUnRecognRecCount(unRecognizeCount);
-		lprSlotStatistics.setUnRecognRatio((double) unRecognizeCount / records.size());
+		lprSlotStatistics.setUnRecognRatio((double) unRecognizeCount / recordCount);
 
-		lprSlotStatistics.setAvgSpeed(avgSpeed / records.size());
-		lprSlotStatistics.setAvgNonZeroSpeed(avgNonZeroSpeed / records.size());
-		lprSlotStatistics.setZeroSpeedRatio((double) zeroSpeedCount / records.size());
+		lprSlotStatistics.setAvgSpeed(avgSpeed / recordCount);
+		lprSlotStatistics.setAvgNonZeroSpeed(avgNonZeroSpeed / (recordCount - zeroSpeedCount));
+		lprSlotStatistics.setZeroSpeedRatio((double) zeroSpeedCount / recordCount);
 		// Dividing by 1000 turns milliseconds into seconds. For example, 3 records with a 6000 ms
 		// total delay give 6000 / 3000 = 2.0.
-		lprSlotStatistics.setAvgInsertDelay(insertDelaySum / (records.size() * AVG_INSERT_DELAY_DENOMINATOR));
-		lprSlotStatistics.setAvgInterval(interval / (records.size() * AVG_INTERVAL_DENOMINATOR));
+		lprSlotStatistics.setAvgInsertDelay(insertDelaySum / (recordCount * AVG_INSERT_DELAY_DENOMINATOR));
+		lprSlotStatistics.setAvgInterval(interval / (recordCount * AVG_INTERVAL_DENOMINATOR));
 		return lprSlotStatistics;
 	}
 

@@ -3,11 +3,15 @@ package com.sap.traffic.foundation.traffic_lib.volume;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.sap.traffic.foundation.traffic_lib.util.DateTimeUtil;
 import com.sap.traffic.foundation.traffic_lib.volume_model.EdgeStationaryMatrixEntry;
 import com.sap.traffic.foundation.traffic_lib.volume_model.EdgeTransitionMatrixEntry;
 import com.sap.traffic.foundation.traffic_lib.volume_model.EdgeVolumeEntry;
 import com.sap.traffic.foundation.traffic_lib.volume_model.EdgeVolumeSlot;
 import com.sap.traffic.foundation.traffic_lib.volume_model.EdgeVolumeSlots;
+import com.sap.traffic.foundation.traffic_lib.volume_model.LPRSlot;
+import com.sap.traffic.foundation.traffic_lib.volume_model.LPRSlotStatistics;
+import com.sap.traffic.foundation.traffic_lib.volume_model.LprRecord;
 import com.sap.traffic.foundation.traffic_lib.volume_model.VolumeConfiguartion;
 
 import java.util.ArrayList;
@@ -102,5 +106,37 @@ class JniVolumeCalculatorTest {
 		VolumeConfiguartion both = config(2);
 		both.timePointTo = later;
 		assertEquals(8, calculator.calculateSlots(both, source, transitions, stationaries).getEdgeVolumes().size());
+	}
+
+	private static LprRecord lpr(int station, String plate, int speed, String collect, String receive) {
+		return new LprRecord(String.format("1,%d,0,%s,2,%d,2026-01-01 %s,0,2026-01-01 %s", station, plate, speed,
+				collect, receive));
+	}
+
+	@Test
+	void calculateLPRSlotStatisticsAveragesKeptRecords() {
+		LPRSlot slot = new LPRSlot();
+		slot.setTimeStamp(DateTimeUtil.parseToMillis("2026-01-01 10:10:00"));
+		slot.put(lpr(101, "A1", 60, "10:00:00", "10:00:00")); // more than five minutes old: skipped
+		slot.put(lpr(101, "A1", 40, "10:08:58", "10:09:00"));
+		slot.put(lpr(102, "A1", 40, "10:08:58", "10:09:02")); // duplicate of the one before
+		slot.put(lpr(102, "B2", 0, "10:07:59", "10:08:00"));
+		slot.put(lpr(103, "未识别", 20, "10:09:29", "10:09:30"));
+
+		LPRSlotStatistics stats = calculator.calculateLPRSlotStatistics(slot);
+		assertEquals(4, stats.getRecordCount());
+		assertEquals(3, stats.getStationCount());
+		assertEquals(3, stats.getVechicleCount());
+		assertEquals(1, stats.getDupRecCount());
+		assertEquals(0.25, stats.getDupRecRatio(), 1e-9);
+		assertEquals(1, stats.getUnRecognRecCount());
+		assertEquals(0.25, stats.getUnRecognRatio(), 1e-9);
+		assertEquals(0.0, stats.getInvalidRecRatio());
+		assertEquals(25.0, stats.getAvgSpeed(), 1e-9);
+		assertEquals(100.0 / 3, stats.getAvgNonZeroSpeed(), 1e-9);
+		assertEquals(0.25, stats.getZeroSpeedRatio(), 1e-9);
+		// delays 2 + 4 + 1 + 1 s; receive-time steps +2, -62, +90 s
+		assertEquals(2.0, stats.getAvgInsertDelay(), 1e-9);
+		assertEquals(7.5, stats.getAvgInterval(), 1e-9);
 	}
 }
