@@ -161,11 +161,18 @@ private:
     jmethodID size_, get_;
 };
 
-// reads all four arguments; false when a Java exception is pending
-bool ReadArgs(Bridge& b, jobject config, jobject volumes, jobject trans, jobject stationaries,
-              Config& c, std::vector<Entry>& entries, Transitions& t, Stationaries& pi) {
-    return b.ReadConfig(config, c) && b.ReadEntries(volumes, entries) && b.ReadTransitions(trans, t) &&
-           b.ReadStationaries(stationaries, pi);
+// the four arguments of both native methods
+struct Args {
+    Config config;
+    std::vector<Entry> entries;
+    Transitions trans;
+    Stationaries pi;
+};
+
+// false when a Java exception is pending
+bool ReadArgs(Bridge& b, jobject config, jobject volumes, jobject trans, jobject stationaries, Args& a) {
+    return b.ReadConfig(config, a.config) && b.ReadEntries(volumes, a.entries) &&
+           b.ReadTransitions(trans, a.trans) && b.ReadStationaries(stationaries, a.pi);
 }
 
 }  // namespace
@@ -175,29 +182,23 @@ extern "C" {
 JNIEXPORT jobject JNICALL Java_com_sap_traffic_foundation_traffic_1lib_volume_JniVolumeCalculator_implCalculateSlot(
     JNIEnv* env, jobject, jobject config, jobject volumes, jobject trans, jobject stationaries) {
     Bridge bridge(env);
-    Config c;
-    std::vector<Entry> entries;
-    Transitions t;
-    Stationaries pi;
-    if (!ReadArgs(bridge, config, volumes, trans, stationaries, c, entries, t, pi)) return nullptr;
-    return bridge.NewList(CalculateSlot(c, entries, t, pi));
+    Args a;
+    if (!ReadArgs(bridge, config, volumes, trans, stationaries, a)) return nullptr;
+    return bridge.NewList(CalculateSlot(a.config, a.entries, a.trans, a.pi));
 }
 
 JNIEXPORT jobject JNICALL Java_com_sap_traffic_foundation_traffic_1lib_volume_JniVolumeCalculator_implCalculateSlots(
     JNIEnv* env, jobject, jobject config, jobject volumes, jobject trans, jobject stationaries) {
     Bridge bridge(env);
-    Config c;
-    std::vector<Entry> entries;
-    Transitions t;
-    Stationaries pi;
-    if (!ReadArgs(bridge, config, volumes, trans, stationaries, c, entries, t, pi)) return nullptr;
+    Args a;
+    if (!ReadArgs(bridge, config, volumes, trans, stationaries, a)) return nullptr;
 
     std::map<jlong, std::vector<Entry>> slots;
-    for (const Entry& e : entries) slots[e.timestamp].push_back(e);
+    for (const Entry& e : a.entries) slots[e.timestamp].push_back(e);
     std::vector<Entry> result;
     for (const auto& slot : slots) {
-        if (slot.first < c.time_point_from || slot.first > c.time_point_to) continue;
-        std::vector<Entry> r = CalculateSlot(c, slot.second, t, pi);
+        if (slot.first < a.config.time_point_from || slot.first > a.config.time_point_to) continue;
+        std::vector<Entry> r = CalculateSlot(a.config, slot.second, a.trans, a.pi);
         result.insert(result.end(), r.begin(), r.end());
     }
     return bridge.NewList(result);
