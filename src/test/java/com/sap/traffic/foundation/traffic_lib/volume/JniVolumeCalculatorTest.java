@@ -59,7 +59,7 @@ class JniVolumeCalculatorTest {
 	}
 
 	@Test
-	void calculateSlotSumsSameEdgeAndHoldsWithinUpperRatio() {
+	void calculateSlotsSumsSameEdgeAndHoldsWithinRatios() {
 		List<EdgeVolumeEntry> observed = new ArrayList<>(List.of(new EdgeVolumeEntry(TS, 1, 60),
 				new EdgeVolumeEntry(TS, 1, 40), new EdgeVolumeEntry(TS, 2, 50)));
 		VolumeConfiguartion config = config(2);
