@@ -18,8 +18,8 @@ public class CsvLoader {
 	}
 
 	/**
-	 * Reads a CSV file as RFC 4180 with its first row taken as the header and skipped. Returns
-	 * null if parsing fails. Callers that iterate the result then throw.
+	 * Reads a CSV file as RFC 4180 with its first row taken as the header and skipped. Throws if
+	 * the file can not be opened or parsed.
 	 */
 	public List<CSVRecord> LoadRecordsFromCsv(String fileName) throws Exception {
 		Reader in = null;
@@ -34,8 +34,8 @@ public class CsvLoader {
 			Iterable<CSVRecord> records = CSVFormat.RFC4180.withHeader().withSkipHeaderRecord().parse(in);
 			return ((CSVParser) records).getRecords();
 		} catch (Exception e) {
-			// smth went wrong, record it
-			e.printStackTrace();
+			// smth went wrong, hand it on with its cause
+			throw new Exception("can not parse file " + fileName, e);
 		} finally {
 			if (null != in) {
 				try {
@@ -45,8 +45,5 @@ public class CsvLoader {
 				}
 			}
 		}
-
-		// Only reached after a parse exception.
-		return null;
 	}
 }

@@ -39,8 +39,13 @@ public class StationToEdgeAssigner {
 	}
 
 	public Long getEdgeIdFromStationId(Integer stationId) {
-		// Returns null when the station or its segment has no mapping.
-		return segEdgeMap.get(stationSegMap.get(stationId));
+		// Returns null when the station or its segment has no mapping, or a map has not loaded.
+		HashMap<Integer, Long> stationSegs = getStationSegMap();
+		HashMap<Long, Long> segEdges = getSegEdgeMap();
+		if (null == stationSegs || null == segEdges) {
+			return null;
+		}
+		return segEdges.get(stationSegs.get(stationId));
 	}
 
 	public final boolean loadStationSegMap(String stationInfo) {
@@ -49,7 +54,7 @@ public class StationToEdgeAssigner {
 			HashMap<Integer, Long> tmpMap = new HashMap<>();
 			for (CSVRecord record : csvLoader.LoadRecordsFromCsv(stationInfo)) {
 				// Column 0 holds the station id and column 12 holds the segment id. Any unparsable
-				// row, or a null record list, ends in false, and the previous map stays unchanged.
+				// row, or an unreadable file, ends in false, and the previous map stays unchanged.
 				tmpMap.put(Integer.valueOf(record.get(0)), Long.valueOf(record.get(12)));
 			}
 

@@ -3,6 +3,7 @@ package com.sap.traffic.foundation.traffic_lib.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -22,6 +23,12 @@ class CsvUtilTest {
 
 		assertFalse(assigner.loadStationSegMap(NETWORK + "missing.csv"));
 		assertEquals(1L, assigner.getEdgeIdFromStationId(101));
+
+		StationToEdgeAssigner unloaded = new StationToEdgeAssigner(NETWORK + "missing.csv",
+				NETWORK + "seg_edges.csv");
+		assertNull(unloaded.getEdgeIdFromStationId(101));
+		assertTrue(unloaded.loadStationSegMap(NETWORK + "stations.csv"));
+		assertEquals(1L, unloaded.getEdgeIdFromStationId(101));
 	}
 
 	@Test
