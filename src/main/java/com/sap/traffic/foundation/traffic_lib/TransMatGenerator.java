@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Holds one native generator and one native point buffer across calls. All methods except init,
- * getErrorStr and resetAll dereference swigTransMagGen, so they throw NullPointerException before
+ * getErrorStr and resetAll dereference swigTransMatGen, so they throw NullPointerException before
  * init or after resetAll.
  */
 public class TransMatGenerator implements ITransMatGenerator {
@@ -24,7 +24,7 @@ public class TransMatGenerator implements ITransMatGenerator {
     }
 
     // the native transition matrix generator
-    private SwigTM_TransMatGen swigTransMagGen = null;
+    private SwigTM_TransMatGen swigTransMatGen = null;
 
     // reusable native point buffer,
     // to avoid too many swig operations
@@ -45,17 +45,17 @@ public class TransMatGenerator implements ITransMatGenerator {
         // A repeated init drops the previous native generator, so its state and FCD data never
         // reach the new one. errString is not cleared here, so an older message can remain after a
         // successful init.
-        if (swigTransMagGen != null) {
-            swigTransMagGen.delete();
-            swigTransMagGen = null;
+        if (swigTransMatGen != null) {
+            swigTransMatGen.delete();
+            swigTransMatGen = null;
         }
         
         //create the object and initialize
-        swigTransMagGen = new SwigTM_TransMatGen();
-        boolean result = swigTransMagGen.Init(swigParams, filePathSegmentCsv, filePathSegEdgeCsv,
+        swigTransMatGen = new SwigTM_TransMatGen();
+        boolean result = swigTransMatGen.Init(swigParams, filePathSegmentCsv, filePathSegEdgeCsv,
                 filePathExRouteCsv);
         if (false == result)
-            errString = swigTransMagGen.GetErrorStr();
+            errString = swigTransMatGen.GetErrorStr();
 
         swigParams.delete();
         return result;
@@ -85,9 +85,9 @@ public class TransMatGenerator implements ITransMatGenerator {
         
         // OnFcdDataStart and OnFcdDataEnd bracket the whole list. With an empty list no chunk is
         // sent, but both are still called.
-        result = swigTransMagGen.OnFcdDataStart();
+        result = swigTransMatGen.OnFcdDataStart();
         if (!result) {
-            errString = swigTransMagGen.GetErrorStr();
+            errString = swigTransMatGen.GetErrorStr();
         }
 
         if (result) {
@@ -109,16 +109,16 @@ public class TransMatGenerator implements ITransMatGenerator {
                     // if buffer full or this is the last round, call to handle
                     // the FCD data
                     if (iBuffer == 0)
-                        result = swigTransMagGen.OnFcdPartialData(swigPointVec,
+                        result = swigTransMatGen.OnFcdPartialData(swigPointVec,
                                 BUFF_SIZE);
                     else
-                        result = swigTransMagGen.OnFcdPartialData(swigPointVec,
+                        result = swigTransMatGen.OnFcdPartialData(swigPointVec,
                                 totalSize % BUFF_SIZE);
 
                     // A failing chunk stops the loop, and the later result check then skips
                     // OnFcdDataEnd.
                     if (!result) {
-                        errString = swigTransMagGen.GetErrorStr();
+                        errString = swigTransMatGen.GetErrorStr();
                         break;
                     }
                 }
@@ -127,9 +127,9 @@ public class TransMatGenerator implements ITransMatGenerator {
         
         //indicate that the FCD data ends
         if (result) {
-            result = swigTransMagGen.OnFcdDataEnd();
+            result = swigTransMatGen.OnFcdDataEnd();
             if (!result) {
-                errString = swigTransMagGen.GetErrorStr();
+                errString = swigTransMatGen.GetErrorStr();
             }
         }
 
@@ -146,9 +146,9 @@ public class TransMatGenerator implements ITransMatGenerator {
         transMat.clear();
         
         SwigTM_TransitionMat swigTransMat = new SwigTM_TransitionMat();
-        boolean result = swigTransMagGen.GenerateTransMatrix(swigTransMat);
+        boolean result = swigTransMatGen.GenerateTransMatrix(swigTransMat);
         if (false == result)
-            errString = swigTransMagGen.GetErrorStr();
+            errString = swigTransMatGen.GetErrorStr();
 
         // copy each native element into a java object
         for (int i = 0; i < swigTransMat.Size(); i++) {
@@ -173,9 +173,9 @@ public class TransMatGenerator implements ITransMatGenerator {
         stationaryMat.clear();
         
         SwigTM_StationaryMat swigStatMat = new SwigTM_StationaryMat();
-        boolean result = swigTransMagGen.GenerateStationaryMatrix(swigStatMat);
+        boolean result = swigTransMatGen.GenerateStationaryMatrix(swigStatMat);
         if (false == result)
-            errString = swigTransMagGen.GetErrorStr();
+            errString = swigTransMatGen.GetErrorStr();
 
         // copy each native element into a java object
         for (int i = 0; i < swigStatMat.Size(); i++) {
@@ -206,10 +206,10 @@ public class TransMatGenerator implements ITransMatGenerator {
      */
     @Override
     public void resetAll() {
-        if (swigTransMagGen != null) {
-            swigTransMagGen.Reset();
-            swigTransMagGen.delete();
-            swigTransMagGen = null;
+        if (swigTransMatGen != null) {
+            swigTransMatGen.Reset();
+            swigTransMatGen.delete();
+            swigTransMatGen = null;
         }
 
         if (swigPointVec != null) {
@@ -226,7 +226,7 @@ public class TransMatGenerator implements ITransMatGenerator {
      */ 
     @Override
     public long getEdgeIdByPos(double lat, double lng, int angle) {
-        return swigTransMagGen.GetEdgeIdByPos(lat, lng, angle);
+        return swigTransMatGen.GetEdgeIdByPos(lat, lng, angle);
     }
     
     /**

@@ -25,11 +25,11 @@ public class JniVolumeCalculator implements IVolumeCalculator {
 		LibraryTool.init();
 	}
 
-	private native List<EdgeVolumeEntry> implCalculateSlot(VolumeConfiguartion volume,
+	private native List<EdgeVolumeEntry> implCalculateSlot(VolumeConfiguartion config,
 			List<EdgeVolumeEntry> edgeVolumes, List<EdgeTransitionMatrixEntry> transitionList,
 			List<EdgeStationaryMatrixEntry> stationaryList);
 
-	private native List<EdgeVolumeEntry> implCalculateSlots(VolumeConfiguartion volume,
+	private native List<EdgeVolumeEntry> implCalculateSlots(VolumeConfiguartion config,
 			List<EdgeVolumeEntry> edgeVolumes, List<EdgeTransitionMatrixEntry> transitionList,
 			List<EdgeStationaryMatrixEntry> stationaryList);
 
@@ -78,7 +78,7 @@ public class JniVolumeCalculator implements IVolumeCalculator {
 		return dstSlots;
 	}
 
-	private static final String UN_RECONGNZIED = "未识别";
+	private static final String UN_RECOGNIZED = "未识别";
 
 	@Override
 	public LPRSlotStatistics calculateLPRSlotStatistics(LPRSlot lprSlot) {
@@ -130,8 +130,8 @@ public class JniVolumeCalculator implements IVolumeCalculator {
 			}
 			// delay
 			insertDelaySum += (lprRecord.getTimestamp() - lprRecord.getCollectTimeStamp());
-			// unRecoginze
-			if (lprRecord.getPlateNum().equals(UN_RECONGNZIED)) {
+			// unrecognized
+			if (lprRecord.getPlateNum().equals(UN_RECOGNIZED)) {
 				// The match is exact and case-sensitive against the whole plate string.
 				unRecognizeCount++;
 			}

@@ -148,8 +148,8 @@ public class LPRSlotStatistics {
 		return vehicleCount;
 	}
 
-	public void setVechicleCount(long vechicleCount) {
-		this.vehicleCount = vechicleCount;
+	public void setVechicleCount(long vehicleCount) {
+		this.vehicleCount = vehicleCount;
 	}
 
 	public long getInvalidRecCount() {
