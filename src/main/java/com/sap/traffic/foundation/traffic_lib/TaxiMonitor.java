@@ -110,8 +110,8 @@ public class TaxiMonitor implements ITaxiMonitor {
             swigPoint.setReceive_time(point.receiveTime);
             swigPoint.setSpeed(point.speed);
             swigPoint.setHeading(point.heading);
-            swigPoint.setPassenger_state((short) point.passengerState);
-            swigPoint.setPlate_color((short) point.plateColor);
+            swigPoint.setPassenger_state(point.passengerState);
+            swigPoint.setPlate_color(point.plateColor);
             swigTaxiPoints.add(swigPoint);
         }
     }

@@ -98,7 +98,7 @@ public class TransMatGenerator implements ITransMatGenerator {
             for (FcdPoint point : fcdPoints) {
                 SwigTM_FcdPoint swigPoint = swigPointVec.Get(iBuffer);
                 swigPoint.SetMembers(point.devId, point.lat, point.lng, point.speed, 
-                        point.gpsTime, point.heading, (short) point.passengerState);
+                        point.gpsTime, point.heading, point.passengerState);
 
                 // increase the index of buffer
                 iBuffer = (iBuffer + 1) % BUFF_SIZE;

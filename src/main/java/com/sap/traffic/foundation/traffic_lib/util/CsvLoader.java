@@ -8,7 +8,6 @@ import java.io.Reader;
 import java.util.List;
 
 import org.apache.commons.csv.CSVFormat;
-import org.apache.commons.csv.CSVParser;
 import org.apache.commons.csv.CSVRecord;
 
 public class CsvLoader {
@@ -31,8 +30,7 @@ public class CsvLoader {
 
 		try {
 			in = new InputStreamReader(inStream);
-			Iterable<CSVRecord> records = CSVFormat.RFC4180.withHeader().withSkipHeaderRecord().parse(in);
-			return ((CSVParser) records).getRecords();
+			return CSVFormat.RFC4180.withHeader().withSkipHeaderRecord().parse(in).getRecords();
 		} catch (Exception e) {
 			// smth went wrong, hand it on with its cause
 			throw new Exception("can not parse file " + fileName, e);

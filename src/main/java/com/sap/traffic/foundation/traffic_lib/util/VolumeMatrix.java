@@ -51,8 +51,8 @@ public class VolumeMatrix {
 			for (CSVRecord record : csvLoader.LoadRecordsFromCsv(fileName)) {
 				// Columns 0 and 1 parse as long and column 2 as double, passed in constructor
 				// order. One bad row makes the whole load return false and keeps the old list.
-				tmpList.add(new EdgeTransitionMatrixEntry(Long.valueOf(record.get(0)).longValue(),
-						Long.valueOf(record.get(1)).longValue(), ((Double.valueOf(record.get(2))).doubleValue())));
+				tmpList.add(new EdgeTransitionMatrixEntry(Long.valueOf(record.get(0)),
+						Long.valueOf(record.get(1)), Double.valueOf(record.get(2))));
 			}
 
 			lock.lock();
@@ -72,8 +72,8 @@ public class VolumeMatrix {
 			CsvLoader csvLoader = new CsvLoader();
 			for (CSVRecord record : csvLoader.LoadRecordsFromCsv(fileName)) {
 				// Column 0 parses as long and column 1 as double.
-				tmpList.add(new EdgeStationaryMatrixEntry(Long.valueOf(record.get(0)).longValue(),
-						((Double.valueOf(record.get(1))).doubleValue())));
+				tmpList.add(new EdgeStationaryMatrixEntry(Long.valueOf(record.get(0)),
+						Double.valueOf(record.get(1))));
 			}
 
 			lock.lock();

@@ -77,7 +77,7 @@ public class EdgeVolumeSlot {
 
 	public boolean isTimestampSetted() {
 		// 0 is the "unset" marker, so a real timestamp of 0 reads as unset.
-		return timestamp != 0 ? true : false;
+		return timestamp != 0;
 	}
 
 	public void setTimestamp(long timestamp) {

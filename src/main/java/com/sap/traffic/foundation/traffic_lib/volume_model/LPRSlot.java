@@ -37,7 +37,7 @@ public class LPRSlot implements Serializable {
 	}
 
 	public boolean isTimeStampSetted() {
-		return timeStamp != 0 ? true : false;
+		return timeStamp != 0;
 	}
 
 	public void clear() {
